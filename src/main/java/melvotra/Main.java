@@ -73,7 +73,7 @@ public class Main extends JavaPlugin {
 
     }
 
-    public void onDisbale() {
+    public void onDisable() {
         getLogger().info("CraftyCraft plugin disabled!");
         getServer().resetRecipes();
     }

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.ShapelessRecipe;
@@ -81,7 +80,7 @@ public class Main extends JavaPlugin {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
 
         if  (commandLabel.equalsIgnoreCase("craftycraft")) {
@@ -112,7 +111,7 @@ public class Main extends JavaPlugin {
             getServer().resetRecipes();
             getServer().broadcastMessage(ChatColor.RED + "[CraftyCraft] " + player.getName() + " disabled CraftyCraft's recipes.");
         }
-        return false;
+        return true;
 
     }
 

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertEquals;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import org.bukkit.ChatColor;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,9 +58,16 @@ public class MainTest {
         run("craftycrafton");
         run("craftycrafton");
         assertEquals(7, server.recipes.size());
-        run("craftycraftoff");
+        plugin.onCommand(new CommandSender() {
+            public void sendMessage(String message) {
+            }
+
+            public String getName() {
+                return "CONSOLE";
+            }
+        }, new Command(), "craftycraftoff", new String[0]);
         assertEquals(0, server.recipes.size());
-        String on = ChatColor.GREEN + "[CraftyCraft] Steve enabled CraftyCraft's recipes.";
-        assertEquals(Arrays.asList(on, on, ChatColor.RED + "[CraftyCraft] Steve disabled CraftyCraft's recipes."), messages.subList(5, 8));
+        assertEquals(ChatColor.GREEN + "[CraftyCraft] Steve enabled CraftyCraft's recipes.", messages.get(6));
+        assertEquals(ChatColor.RED + "[CraftyCraft] CONSOLE disabled CraftyCraft's recipes.", messages.get(7));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ShapedRecipe.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import java.util.Arrays;

@@ -80,22 +80,21 @@ public class Main extends JavaPlugin {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 
-        CommandSender player = sender;
 
 
         if  (commandLabel.equalsIgnoreCase("craftycraft")) {
-            player.sendMessage(ChatColor.AQUA + "-----CraftyCraft Help-----");
-            player.sendMessage(ChatColor.GOLD + "/craftycrafton - enable all recipes from CraftyCraft");
-            player.sendMessage(ChatColor.GOLD + "/craftycraftoff - disable all recipes from CraftyCraft");
-            player.sendMessage(ChatColor.GOLD + "/craftycraft - show this message.");
-            player.sendMessage(ChatColor.AQUA + "-----by ExampleAuthor-----");
+            sender.sendMessage(ChatColor.AQUA + "-----CraftyCraft Help-----");
+            sender.sendMessage(ChatColor.GOLD + "/craftycrafton - enable all recipes from CraftyCraft");
+            sender.sendMessage(ChatColor.GOLD + "/craftycraftoff - disable all recipes from CraftyCraft");
+            sender.sendMessage(ChatColor.GOLD + "/craftycraft - show this message.");
+            sender.sendMessage(ChatColor.AQUA + "-----by ExampleAuthor-----");
         }
 
         if  (commandLabel.equalsIgnoreCase("craftycrafton")) {
 
             // Reset first so running the command twice leaves a single copy of each recipe.
             getServer().resetRecipes();
-            getServer().broadcastMessage(ChatColor.GREEN + "[CraftyCraft] " +  player.getName() + " enabled CraftyCraft's recipes.");
+            getServer().broadcastMessage(ChatColor.GREEN + "[CraftyCraft] " +  sender.getName() + " enabled CraftyCraft's recipes.");
             getServer().addRecipe(drgegg);
             getServer().addRecipe(spwnm);
             getServer().addRecipe(crftore1);
@@ -109,7 +108,7 @@ public class Main extends JavaPlugin {
         if  (commandLabel.equalsIgnoreCase("craftycraftoff")) {
             // This reset removes these recipes and any other plugin's added recipes alike.
             getServer().resetRecipes();
-            getServer().broadcastMessage(ChatColor.RED + "[CraftyCraft] " + player.getName() + " disabled CraftyCraft's recipes.");
+            getServer().broadcastMessage(ChatColor.RED + "[CraftyCraft] " + sender.getName() + " disabled CraftyCraft's recipes.");
         }
         return true;
 
